@@ -1,0 +1,38 @@
+package com.lf.commons.ui.combo;
+
+import javax.swing.JComboBox;
+
+/**
+ * Runnable class
+ */
+final class ComboClearNameTask implements Runnable {
+	
+	/** Box */
+	final JComboBox box;
+	
+	/** Name */
+	final String name;
+	
+	/** Distinctive */
+	final boolean distinctive;
+	
+	/**
+	 * Constructor ComboClearNameTask
+	 */
+	ComboClearNameTask(JComboBox box, String name, boolean distinctive) {
+		super();
+		this.box=box;
+		this.name=name;
+		this.distinctive=distinctive;
+	}
+	
+	/**
+	 * Clears name
+	 */
+	@Override
+	public void run() {
+		// Box, name and distinctive flag are fixed at construction and passed unchanged.
+		ComboUtil.clearName(box,name,distinctive);
+	}
+	
+}
