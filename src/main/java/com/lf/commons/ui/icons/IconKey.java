@@ -1,0 +1,11 @@
+package com.lf.commons.ui.icons;
+
+/**
+ * Keys of icons
+ */
+public enum IconKey {
+	
+	/** File */
+	FILE
+	
+}

@@ -1,0 +1,10 @@
+package com.lf.commons.ui.view;
+
+import javax.swing.JList;
+
+/**
+ * List view of data
+ */
+public class DataView extends JList {
+	
+}
