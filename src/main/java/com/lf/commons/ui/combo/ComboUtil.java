@@ -238,7 +238,7 @@ public final class ComboUtil {
 		} else {
 			box.repaint();
 			if(selecting) {
-				select(box,indexOfName(box,name),true);
+				box.setSelectedIndex(indexOfName(box,name));
 			}
 		}
 	}
