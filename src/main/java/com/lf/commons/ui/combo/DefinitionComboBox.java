@@ -35,8 +35,10 @@ public class DefinitionComboBox extends JComboBox {
 	 * Populates
 	 */
 	private void populate() {
-		// Requires a data source; setFilterAvailable and setDecorated also call this, so set the
-		// data source first.
+		// Only true before the first setDataSource, since that setter rejects null.
+		if(dataSource==null) {
+			return;
+		}
 		ComboItem i1=(ComboItem)super.getSelectedItem();
 		Definition selected=null;
 		if(i1!=null) {

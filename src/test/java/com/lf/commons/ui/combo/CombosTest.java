@@ -99,6 +99,10 @@ public class CombosTest {
 		box.removeDefinition(source.getDefinitions()[0]);
 		assertEquals("[company, archive]",texts(box.getModel()));
 		assertSame(company,box.getSelectedDefinition());
+		DefinitionComboBox fresh=new DefinitionComboBox();
+		fresh.setDecorated(false);
+		fresh.setDataSource(source);
+		assertEquals("[person, company]",texts(fresh.getModel()));
 	}
 
 	@Test
