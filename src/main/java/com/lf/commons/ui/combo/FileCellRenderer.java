@@ -1,5 +1,8 @@
 package com.lf.commons.ui.combo;
 
+import com.lf.commons.core.Commons;
+import com.lf.commons.env.Environment;
+import com.lf.commons.reflect.ReflectionUtil;
 import com.lf.commons.ui.ResourceLocator;
 import com.lf.commons.ui.icons.IconKey;
 
@@ -26,48 +29,48 @@ class FileCellRenderer extends DefaultListCellRenderer {
 	
 	/**
 	 * Constructor FileCellRenderer
-	 * @param i Browser
+	 * @param owner Browser
 	 */
-	FileCellRenderer(FileBrowser i) {
+	FileCellRenderer(FileBrowser owner) {
 		super();
-		owner=i;
+		this.owner=owner;
 	}
 
 	/**
 	 * Returns render info
-	 * @param i List
-	 * @param o Object
-	 * @param z int
-	 * @param b boolean
-	 * @param b2 boolean
+	 * @param list List
+	 * @param value Item
+	 * @param index Index
+	 * @param isSelected true=selected
+	 * @param cellHasFocus true=focused
 	 */
 	@Override
-	public Component getListCellRendererComponent(JList i, Object o, int z, boolean b, boolean b2) {
+	public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
 		
 		try {
 			// Neither selected nor focused uses the list colours; selected or focused uses the
 			// selection colours.
-			if(!b && !b2) {
-				super.setBackground(i.getBackground());
-				super.setForeground(i.getForeground());
+			if(!isSelected && !cellHasFocus) {
+				super.setBackground(list.getBackground());
+				super.setForeground(list.getForeground());
 			} else {
-				super.setBackground(i.getSelectionBackground());
-				super.setForeground(i.getSelectionForeground());
+				super.setBackground(list.getSelectionBackground());
+				super.setForeground(list.getSelectionForeground());
 			}
-			ComboItem i2=(ComboItem)o;
-			Object[] v=null;
-			if(i2!=null) {
-				v=(Object[])i2.getValue();
+			ComboItem item=(ComboItem)value;
+			Object[] values=null;
+			if(item!=null) {
+				values=(Object[])item.getValue();
 			}
 			// A null item, or an item whose value is null, renders with no text and no icon.
-			if(v==null) {
+			if(values==null) {
 				super.setText(null);
 				super.setIcon(null);
 				return this;
 			}
 			// The value array holds the FileObject at index 0 and an Integer indent at index 1,
 			// read only when isWin is false.
-			FileObject f=(FileObject)v[0];
+			FileObject f=(FileObject)values[0];
 			FileName fn=f.getName();
 			String baseName=fn.getBaseName();
 			// A null or empty base name is shown as "/".
@@ -76,17 +79,17 @@ class FileCellRenderer extends DefaultListCellRenderer {
 			}
 			super.setText(baseName);
 			super.setHorizontalAlignment(SwingConstants.LEFT);
-			ImageIcon ii=null;
+			ImageIcon icon=null;
 			// isWin is true when BasicListUI has no method named paintCell; the icon is then set
 			// without indenting.
-			boolean isWin=!com.lf.commons.reflect.ReflectionUtil.hasMethod(BasicListUI.class,"paintCell");
-			if((Boolean)com.lf.commons.core.Commons.getProperty("URLLocalData",false)) {
+			boolean isWin=!ReflectionUtil.hasMethod(BasicListUI.class,"paintCell");
+			if((Boolean)Commons.getProperty("URLLocalData",false)) {
 				try {
-					com.lf.commons.env.Environment env=com.lf.commons.env.Environment.getInstance();
+					Environment env=Environment.getInstance();
 					try {
-						File f3=env.getLocalDataFile();
-						if(f3.exists()) {
-							ii=(ImageIcon)FileSystemView.getFileSystemView().getSystemIcon(f3);
+						File localDataFile=env.getLocalDataFile();
+						if(localDataFile.exists()) {
+							icon=(ImageIcon)FileSystemView.getFileSystemView().getSystemIcon(localDataFile);
 						}
 					} catch(Exception e) {
 					}
@@ -95,15 +98,15 @@ class FileCellRenderer extends DefaultListCellRenderer {
 			}
 			// Falls back to the generic file icon when the property is off or the system icon
 			// lookup failed.
-			if(ii==null) {
-				ii=(ImageIcon)ResourceLocator.getInstance().request(IconKey.FILE.toString());
+			if(icon==null) {
+				icon=(ImageIcon)ResourceLocator.getInstance().request(IconKey.FILE.toString());
 			}
 			if(isWin) {
-				super.setIcon(ii);
+				super.setIcon(icon);
 			} else {
-				int i2d=(Integer)v[1];
-				if(ii!=null) {
-					super.setIcon(IconUtil.indent(ii,i2d,this));
+				int indent=(Integer)values[1];
+				if(icon!=null) {
+					super.setIcon(IconUtil.indent(icon,indent,this));
 				}
 			}
 		} catch(Exception e) {
