@@ -75,59 +75,59 @@ public class ClientComboBox extends JComboBox {
 		Client[] clients=dataSource.getClients();
 		
 		// get choice
-		ComboItem i1=(ComboItem)super.getSelectedItem();
+		ComboItem selectedItem=(ComboItem)super.getSelectedItem();
 		// The previous selection is kept so it can be restored after the item list is rebuilt.
 		Client selected=null;
-		if(i1!=null) {
-			selected=(Client)i1.getValue();
+		if(selectedItem!=null) {
+			selected=(Client)selectedItem.getValue();
 		}
 		
 		// vector
-		Vector vecitens=new Vector(0);
+		Vector<ComboItem> items=new Vector<ComboItem>(0);
 
 		// iterate clients
 		for(int i=0; i<clients.length; i++) {
-			Client x=clients[i];
+			Client client=clients[i];
 
 			// check class
-			String clas=x.getClassName(null);
+			String className=client.getClassName(null);
 			// Clients with no class name or an unknown client type are logged and left out.
-			if(clas==null) {
+			if(className==null) {
 				Commons.logDetail(Level.CONFIG,"clazz=null");
 				continue;
 			}
-			ClientType def=dataSource.getClientType(clas);
-			if(def==null) {
-				Commons.logDetail(Level.CONFIG,"def=null class="+clas);
+			ClientType clientType=dataSource.getClientType(className);
+			if(clientType==null) {
+				Commons.logDetail(Level.CONFIG,"def=null class="+className);
 				continue;
 			}
 
 			// skip unavailable
-			boolean z=x.isAvailable();
+			boolean available=client.isAvailable();
 			// With showAvailable on, unavailable clients are dropped; with it off, they are listed
 			// struck through.
-			if(showAvailable && !z) {
-				Commons.logDetail(Level.CONFIG,"showAvailable="+showAvailable+", available="+z);
+			if(showAvailable && !available) {
+				Commons.logDetail(Level.CONFIG,"showAvailable="+showAvailable+", available="+available);
 				continue;
 			}
 
 			// get name
-			String ss=x.getRestriction(dataSource.getSession(),filter);
-			String st=x.getName("");
+			String restriction=client.getRestriction(dataSource.getSession(),filter);
+			String text=client.getName("");
 			// A restriction under the current session and filter, or unavailability, strikes the
 			// name through, e.g. "A" becomes "<html><s>A</s></html>".
-			if(ss!=null || !z) {
-				st="<html><s>"+st+"</s></html>";
+			if(restriction!=null || !available) {
+				text="<html><s>"+text+"</s></html>";
 			}
 			// Decoration is applied after the strike-through wrapping, so it receives the HTML
 			// text.
 			if(decorated) {
-				st=TextDecorator.decorate(st,def.getDecoration());
+				text=TextDecorator.decorate(text,clientType.getDecoration());
 			}
-			vecitens.addElement(new ComboItem(x,st));
+			items.addElement(new ComboItem(client,text));
 			
 			// match?
-			if(selected!=null && x.getKey("").equals(selected.getKey(" "))) {
+			if(selected!=null && client.getKey("").equals(selected.getKey(" "))) {
 				// choice counts only added items, e.g. if the first client is skipped, the second
 				// lands at index 0.
 				choice=sz;
@@ -136,12 +136,12 @@ public class ClientComboBox extends JComboBox {
 		}
 		// Items are replaced only when they differ; when kept, the current selection is left
 		// untouched.
-		if(ComboUtil.sameItems(this,vecitens)) {
+		if(ComboUtil.sameItems(this,items)) {
 			Commons.log(Level.CONFIG,"Clients are being kept (equal items)");
 		} else {
 			Commons.log(Level.CONFIG,"Clients are populated (changed items)");
 			super.removeAllItems();
-			for(ComboItem i : (Vector<ComboItem>)vecitens) {
+			for(ComboItem i : items) {
 				super.addItem(i);
 			}
 			// When the previous client is no longer listed, no index is set explicitly.

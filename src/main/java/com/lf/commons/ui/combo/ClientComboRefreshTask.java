@@ -10,11 +10,11 @@ class ClientComboRefreshTask implements Runnable {
 	
 	/**
 	 * Constructor ClientComboRefreshTask
-	 * @param i Combo
+	 * @param combo Combo
 	 */
-	ClientComboRefreshTask(final ClientComboBox i) {
+	ClientComboRefreshTask(final ClientComboBox combo) {
 		super();
-		combo=i;
+		this.combo=combo;
 	}
 	
 	/**
