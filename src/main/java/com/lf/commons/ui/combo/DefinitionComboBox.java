@@ -39,14 +39,14 @@ public class DefinitionComboBox extends JComboBox {
 		if(dataSource==null) {
 			return;
 		}
-		ComboItem i1=(ComboItem)super.getSelectedItem();
+		ComboItem selectedItem=(ComboItem)super.getSelectedItem();
 		Definition selected=null;
-		if(i1!=null) {
-			selected=(Definition)i1.getValue();
+		if(selectedItem!=null) {
+			selected=(Definition)selectedItem.getValue();
 		}
 		// The list is always rebuilt, with no check for unchanged items.
 		super.removeAllItems();
-		int sw=-1;
+		int choice=-1;
 		// position among the added items
 		int sz=0;
 		Definition[] definitions=dataSource.getDefinitions();
@@ -57,22 +57,22 @@ public class DefinitionComboBox extends JComboBox {
 					continue;
 				}
 			}
-			String ss=def.getName();
+			String text=def.getName();
 			if(decorated) {
-				ss=TextDecorator.decorate(ss,def.getDecoration());
+				text=TextDecorator.decorate(text,def.getDecoration());
 			}
-			super.addItem(new ComboItem(def,ss));
+			super.addItem(new ComboItem(def,text));
 			// The selection is restored by identity, so new Definition instances from the source
 			// lose it.
 			if(def==selected) {
-				// sw counts added items only, e.g. with the first of three filtered out, the third
+				// choice counts added items only, e.g. with the first of three filtered out, the third
 				// lands at index 1.
-				sw=sz;
+				choice=sz;
 			}
 			sz++;
 		}
-		if(sw!=-1) {
-			super.setSelectedIndex(sw);
+		if(choice!=-1) {
+			super.setSelectedIndex(choice);
 		}
 	}
 	
