@@ -32,19 +32,18 @@ final class ClientLoadTask implements Runnable {
 	 * Constructor ClientLoadTask
 	 */
 	ClientLoadTask(final DataView view,
-			final Definition def,
-			final Connection c,
-			final String n,
-			final boolean f,
-			final boolean r) {
-		// f is stored as filtering and r as filterAvailable.
+			final Definition definition,
+			final Connection conn,
+			final String name,
+			final boolean filtering,
+			final boolean filterAvailable) {
 		super();
 		this.view=view;
-		definition=def;
-		conn=c;
-		name=n;
-		filtering=f;
-		filterAvailable=r;
+		this.definition=definition;
+		this.conn=conn;
+		this.name=name;
+		this.filtering=filtering;
+		this.filterAvailable=filterAvailable;
 	}
 	
 	/**

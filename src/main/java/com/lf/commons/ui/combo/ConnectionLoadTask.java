@@ -21,16 +21,16 @@ class ConnectionLoadTask implements Runnable {
 	
 	/**
 	 * Constructor ConnectionLoadTask
-	 * @param i Browser
-	 * @param win Connection
-	 * @param pth Path
+	 * @param owner Browser
+	 * @param conn Connection
+	 * @param path Path
 	 * @param id ID
 	 */
-	ConnectionLoadTask(FileBrowser i, VFSConnection win, String pth, String id) {
+	ConnectionLoadTask(FileBrowser owner, VFSConnection conn, String path, String id) {
 		super();
-		owner=i;
-		conn=win;
-		path=pth;
+		this.owner=owner;
+		this.conn=conn;
+		this.path=path;
 		this.id=id;
 	}
 	
